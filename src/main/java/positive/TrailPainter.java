@@ -26,13 +26,13 @@ public final class TrailPainter {
         trail.velocity = velocity;
         // Ticks until the trail leaves the screen horizontally and vertically
         double tX;
-        if (velocity.x > 0.0) {
+        if (velocity.x >= 0.0) {
             tX = (Screen.maxX - trail.start.x) / velocity.x;
         } else {
             tX = (trail.start.x - Screen.minX) / -velocity.x;
         }
         double tY;
-        if (velocity.y > 0.0) {
+        if (velocity.y >= 0.0) {
             tY = (Screen.maxY - trail.start.y) / velocity.y;
         } else {
             tY = (trail.start.y - Screen.minY) / -velocity.y;
