@@ -13,8 +13,8 @@ public final class TrailPainter {
         if (trails.size() > 20) {
             return;
         }
-        Trail trail;
-        (trail = new Trail()).startTime = clock.session.tick;
+        Trail trail = new Trail();
+        trail.startTime = clock.session.tick;
         trail.start = from;
         trail.end = to;
         trail.speed = Geometry.toTickSpeed(speed);
