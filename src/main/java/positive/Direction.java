@@ -12,14 +12,14 @@ public final class Direction {
         dy = Geometry.unitY(angle);
     }
 
-    public final Point advance(Point point, double t) {
+    public Point advance(Point point, double t) {
         return new Point(point.x + dx * t, point.y + dy * t);
     }
 
     /**
      * NaN for a vertical direction, which has no single y at x.
      */
-    public final double yAtX(Point point, double x) {
+    public double yAtX(Point point, double x) {
         if (dx == 0.0) {
             return Double.NaN;
         }
@@ -29,7 +29,7 @@ public final class Direction {
     /**
      * NaN for a horizontal direction, which has no single x at y.
      */
-    public final double xAtY(Point point, double y) {
+    public double xAtY(Point point, double y) {
         if (dy == 0.0) {
             return Double.NaN;
         }
